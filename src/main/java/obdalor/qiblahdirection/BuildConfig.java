@@ -1,0 +1,5 @@
+package obdalor.qiblahdirection;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
