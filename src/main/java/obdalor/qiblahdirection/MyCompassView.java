@@ -43,14 +43,15 @@ public class MyCompassView extends View {
             dest = new Rect(0, 0, getWidth(), getHeight());
             // The band is exclusive: with yourangle 100, only 94 < myangle < 106 shows the shining
             // mat; exactly 94 falls through to the right mat.
-            if (myangle > (yourangle - 6) && myangle < yourangle + 6) {
+            float diff = (myangle - yourangle + 540) % 360 - 180;
+            if (diff > -6 && diff < 6) {
                 canvas.drawBitmap(shiningmat, null, dest, paint);
             }
             else {
-                if(myangle<yourangle){
+                if(diff<0){
                     canvas.drawBitmap(rightmat, null, dest, paint);
                 }
-                if(myangle>yourangle){
+                if(diff>0){
                     canvas.drawBitmap(leftmat, null, dest, paint);
                 }
             }

@@ -20,18 +20,19 @@ public class MainActivityTest {
         sensors.addSensor(orientation);
         compass = Robolectric.buildActivity(MainActivity.class).setup().get().compass;
         assertEquals(0xff808080, shown());
-        turn(3);
-        assertEquals(0xffffc800, shown());
-        turn(90);
-        assertEquals(0xff1e5ac8, shown());
+        turn(3, 0xffffc800);
+        turn(90, 0xff1e5ac8);
+        turn(358, 0xffffc800);
+        turn(350, 0xffc82828);
     }
 
-    void turn(float heading) {
+    void turn(float heading, int mat) {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, new float[] {heading}).build());
+        assertEquals(mat, shown());
     }
 
     int shown() {
-        Bitmap screen = Bitmap.createBitmap(compass.getWidth(), compass.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap screen = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         compass.draw(new Canvas(screen));
         return screen.getPixel(0, 0);
     }
